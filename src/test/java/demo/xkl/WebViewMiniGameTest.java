@@ -1,6 +1,7 @@
 package demo.xkl;
 
 import static org.junit.Assert.*;
+
 import android.webkit.WebView;
 import com.alibaba.fastjson.JSON;
 import org.junit.*;
