@@ -76,6 +76,7 @@ public class WebViewMiniGame extends Dialog {
      */
     public void showMiniGame() {
         show();
+        webView.setVisibility(View.VISIBLE);
         // Runs runGame() in whatever page the WebView currently holds, so start() must have loaded
         // the game page first.
         webView.loadUrl("javascript:runGame()");

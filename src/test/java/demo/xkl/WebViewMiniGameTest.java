@@ -18,12 +18,13 @@ public class WebViewMiniGameTest {
         game.start("game.html", "id=1");
         assertEquals("game.html?id=1", shadow.getLastLoadedUrl());
         game.showMiniGame();
-        assertTrue(game.isShowing());
         assertEquals("javascript:runGame()", shadow.getLastLoadedUrl());
         game.sendMessageToH5(JSON.parseObject("{\"a\":1}"));
         assertEquals("javascript:onMessage({\"a\":1})", shadow.getLastLoadedUrl());
         game.hideWebview();
-        assertEquals(android.view.View.INVISIBLE, web.getVisibility());
+        assertFalse(web.isShown());
+        game.showMiniGame();
+        assertTrue(web.isShown());
         game.pauseWeb();
         game.onResume();
         game.onDestroy();
