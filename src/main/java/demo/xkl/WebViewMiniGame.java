@@ -22,7 +22,7 @@ public class WebViewMiniGame extends Dialog {
         mContext=context;
         // Must run before the findViewById calls, which otherwise return null.
         setContentView(R.layout.mini_game_dialog);
-        webView = (WebView) findViewById(R.id.gameWebView);
+        webView = findViewById(R.id.gameWebView);
         // This id comes from com.q1.sdk.R, but findViewById searches only the inflated dialog
         // layout, so mLayout is null if that layout lacks it.
         mLayout=findViewById(com.q1.sdk.R.id.layout);
