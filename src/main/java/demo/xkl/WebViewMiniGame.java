@@ -13,7 +13,7 @@ public class WebViewMiniGame extends Dialog {
 
     private static final String TAG = "WebViewMiniGame";
     private WebView webView;
-    private BaseWebView basWebView;
+    private BaseWebView baseWebView;
     private View mLayout;
     private Context mContext;
 
@@ -26,28 +26,28 @@ public class WebViewMiniGame extends Dialog {
         // This id comes from com.q1.sdk.R, but findViewById searches only the inflated dialog
         // layout, so mLayout is null if that layout lacks it.
         mLayout=findViewById(com.q1.sdk.R.id.layout);
-        basWebView = new BaseWebView(webView);
+        baseWebView = new BaseWebView(webView);
     }
 
     public void start(String url,String param) {
-        basWebView.start(url,param);
+        baseWebView.start(url,param);
     }
 
 
     public void sendMessageToH5(JSONObject json) {
-        basWebView.sendMessageToWeb(json);
+        baseWebView.sendMessageToWeb(json);
     }
 
     public void onDestroy() {
-        basWebView.onDestroy();
+        baseWebView.onDestroy();
     }
 
     public void onPause() {
-        basWebView.onPause();
+        baseWebView.onPause();
     }
 
     public void onResume() {
-        basWebView.onResume();
+        baseWebView.onResume();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class WebViewMiniGame extends Dialog {
      * 暂停web
      */
     public void pauseWeb() {
-        basWebView.onPause();
+        baseWebView.onPause();
     }
 
     /**
